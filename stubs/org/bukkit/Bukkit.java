@@ -1,0 +1,13 @@
+// Bukkit stand-in: the running server.
+package org.bukkit;
+
+import java.util.Collection;
+import org.bukkit.entity.Player;
+
+public final class Bukkit {
+    static Server server;
+
+    public static Server getServer() { return server; }
+    public static Collection<Player> getOnlinePlayers() { return server.players.values(); }
+    public static void broadcastMessage(String message) { System.out.println("* " + message); }
+}
