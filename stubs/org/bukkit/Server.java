@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.util.*;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -28,13 +29,13 @@ public class Server {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] line = in.nextLine().split(" ", 2);
-            Player player = server.players.get(line[0]);
-            if (player == null || line.length < 2) continue;
-            if (line[1].startsWith("/")) {
-                String[] words = line[1].substring(1).split(" ");
+            CommandSender sender = line[0].equals("console") ? new CommandSender() {} : server.players.get(line[0]);
+            if (sender == null || line.length < 2) continue;
+            if (line[1].startsWith("/") || !(sender instanceof Player player)) {
+                String[] words = line[1].replaceFirst("^/", "").split(" ");
                 var command = plugin.getCommand(words[0]);
-                if (command == null) player.sendMessage("Unknown command.");
-                else if (!command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length))) player.sendMessage("/" + words[0]);
+                if (command == null) sender.sendMessage("Unknown command.");
+                else if (!command.execute(sender, words[0], Arrays.copyOfRange(words, 1, words.length))) sender.sendMessage("/" + words[0]);
                 continue;
             }
             AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, line[1]);

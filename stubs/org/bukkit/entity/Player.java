@@ -8,5 +8,4 @@ import org.bukkit.inventory.*;
 public record Player(String getName, List<String> permissions, ItemStack getItemInHand, PlayerInventory getInventory) implements CommandSender {
     public boolean isOp() { return permissions.contains("op"); }
     public boolean hasPermission(String permission) { return isOp() || permissions.contains(permission); }
-    public void sendMessage(String message) { System.out.println("@" + getName + " " + message); }
 }

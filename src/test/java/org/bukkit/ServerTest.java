@@ -24,18 +24,20 @@ public class ServerTest {
     }
 
     @Test public void muteitHoldsBackChatButOfOpsAndDevChatUntilUnmuted() throws Exception {
-        assertEquals("@bob /muteit\n* <bob> b\n* [ApexMute]Chat has been muted by: alice\n@alice /muteit\n@bob Sorry bob Chat has been muted!\n* <alice> a\n* <carol> c\n"
-                + "* [ApexMute]Chat has been unmuted by: dan\n@dan /muteit\n* <bob> b\n",
-                run("alice:op bob carol:dev.chat dan:apexcmd.muteit", "bob /muteit", "bob b", "alice /muteit", "bob b", "alice a", "carol c", "dan /muteit", "bob b"));
+        assertEquals("* <bob> b\n* [ApexMute]Chat has been muted by: alice\n@bob Sorry bob Chat has been muted!\n* <alice> a\n* <carol> c\n"
+                + "* [ApexMute]Chat has been unmuted by: dan\n* <bob> b\n* [ApexMute]Chat has been muted by: console\n",
+                run("alice:op bob carol:dev.chat dan:apexcmd.muteit", "bob /muteit", "bob b", "alice /muteit", "bob b", "alice a", "carol c", "dan /muteit", "bob b", "console /muteit"));
     }
 
     @Test public void ccaClearsEveryonesChatAndPcaTheSendersOwn() throws Exception {
-        assertEquals("@carol /cca\n@bob /pca\n" + "*  \n".repeat(100) + "* [ChatClear] Chat Cleared by: bob\n@bob /cca\n" + "@carol [ChatClear]\n".repeat(100) + "@carol /pca\n",
-                run("bob:apexcmd.chatclear carol:apexcmd.pchatclear", "carol /cca", "bob /pca", "bob /cca", "carol /pca"));
+        String cleared = "*  \n".repeat(100) + "* [ChatClear] Chat Cleared by: ";
+        assertEquals(cleared + "bob\n" + "@carol [ChatClear]\n".repeat(100) + cleared + "console\n",
+                run("bob:apexcmd.chatclear carol:apexcmd.pchatclear", "carol /cca", "bob /pca", "bob /cca", "carol /pca", "console /cca"));
     }
 
     @Test public void giveallGivesEveryoneTheHeldStack() throws Exception {
-        assertEquals("+alice 1 DIAMOND\n+bob 1 DIAMOND\n+carol 1 DIAMOND\n* [GiveAll] Everyone got 1 DIAMOND from: alice\n@alice /giveall\n"
-                + "@bob /giveall\n@carol [GiveAll] Hold an item to give!\n@carol /giveall\n", run("alice:op:DIAMOND bob carol:op", "alice /giveall", "bob /giveall", "carol /giveall"));
+        assertEquals("+alice 1 DIAMOND\n+bob 1 DIAMOND\n+carol 1 DIAMOND\n* [GiveAll] Everyone got 1 DIAMOND from: alice\n"
+                + "@carol [GiveAll] Hold an item to give!\n@carol /giveall\n@console /giveall\n",
+                run("alice:op:DIAMOND bob carol:op", "alice /giveall", "bob /giveall", "carol /giveall", "console /giveall"));
     }
 }

@@ -5,7 +5,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -13,7 +12,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 public class Commands implements CommandExecutor, Listener{
     
                 // Shared between the registered listener and the command executor instances
-                private static boolean muted;
+                private static volatile boolean muted;
                 String prefix = ChatColor.GRAY + "[" + ChatColor.GOLD + ChatColor.BOLD + "Apex" + ChatColor.AQUA + ChatColor.BOLD + "Mute" + ChatColor.GRAY + "]";
 
             /**
@@ -36,9 +35,7 @@ public class Commands implements CommandExecutor, Listener{
             }
 
             public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-                 // Precondition: the sender must be a Player, or this cast throws
-                 // ClassCastException.
-                 Player p = (Player) sender;
+                 CommandSender p = sender;
                     // Each authorised call flips the flag, muting when unmuted and the reverse.
                     // Senders without op or apexcmd.muteit change nothing and get no reply.
                     if (cmd.getName().equalsIgnoreCase("muteit") && muted == false && (p.isOp() || p.hasPermission("apexcmd.muteit"))){      
@@ -52,7 +49,6 @@ public class Commands implements CommandExecutor, Listener{
                        Bukkit.broadcastMessage((prefix) + ChatColor.GOLD + "Chat has been unmuted by: " + ChatColor.RED + p.getName());
 
                     }
-                    // Always false, so Bukkit also sends the command's usage text.
-                    return false;
+                    return true;
             }     
 }

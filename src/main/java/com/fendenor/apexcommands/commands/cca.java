@@ -5,14 +5,11 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class cca implements CommandExecutor{
     
             public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-                // Precondition: the sender must be a Player, or this cast throws
-                // ClassCastException.
-                Player p = (Player) sender;
+                CommandSender p = sender;
                 if (cmd.getName().equalsIgnoreCase("cca") && p.hasPermission("apexcmd.chatclear")) {
                     // Broadcasting 100 blank lines to every player pushes earlier chat out of
                     // view, and then one notice names who cleared it.
@@ -29,10 +26,10 @@ public class cca implements CommandExecutor{
                             
                             p.sendMessage(ChatColor.WHITE + "[" + ChatColor.DARK_GRAY + "Chat" + ChatColor.GOLD + "Clear" + ChatColor.WHITE + "]");
                         }
-                    return false;
+                    return true;
                 }
                 
-                return false;
+                return true;
             }         
     
 }

@@ -20,7 +20,7 @@ public class giveall implements CommandExecutor{
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = (Player) sender;
+        if (!(sender instanceof Player p)) return false;
         if (cmd.getName().equalsIgnoreCase("giveall") && p.hasPermission("apexcmd.giveall")) {
             ItemStack item = p.getItemInHand();
             if (item.getType() == Material.AIR) {
@@ -32,6 +32,6 @@ public class giveall implements CommandExecutor{
             }
             Bukkit.broadcastMessage(plugin.prefix + ChatColor.GREEN + "Everyone got " + item.getAmount() + " " + item.getType() + " from: " + ChatColor.AQUA + p.getName());
         }
-        return false;
+        return true;
     }
 }
