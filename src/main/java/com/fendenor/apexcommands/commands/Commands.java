@@ -46,7 +46,7 @@ public class Commands implements CommandExecutor, Listener{
                     } else if (cmd.getName().equalsIgnoreCase("muteit") && muted == true && (p.isOp() || p.hasPermission("apexcmd.muteit"))){
 
                        muted = false;
-                       Bukkit.broadcastMessage((prefix) + ChatColor.GOLD + "Chat has been unmuted by: " + ChatColor.RED + p.getName());
+                       Bukkit.broadcastMessage(prefix + ChatColor.GOLD + "Chat has been unmuted by: " + ChatColor.RED + p.getName());
 
                     }
                     return true;
